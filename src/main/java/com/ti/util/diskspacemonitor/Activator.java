@@ -4,7 +4,7 @@ import org.eclipse.ui.plugin.AbstractUIPlugin;
 import org.osgi.framework.BundleContext;
 
 /**
- * The main plug-in class: it owns the plug-in's preference store.
+ * The main plug-in class, owner of the preference store.
  */
 public class Activator extends AbstractUIPlugin {
 
