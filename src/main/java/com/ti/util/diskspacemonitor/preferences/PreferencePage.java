@@ -44,15 +44,15 @@ public class PreferencePage
 	@Override
 	public void createFieldEditors() {
 
-		IntegerFieldEditor ie1 = new IntegerFieldEditor(PreferenceConstants.MIN_FREE_DISK_SPACE, "Minimum disk space to keep free (in GB):", getFieldEditorParent());
+		IntegerFieldEditor field = new IntegerFieldEditor(PreferenceConstants.MIN_FREE_DISK_SPACE, "Minimum disk space to keep free (in GB):", getFieldEditorParent());
 
 		// Zero is accepted and negatives are rejected; input beyond int range also fails
 		// validation.
-		ie1.setValidRange(0, Integer.MAX_VALUE);
+		field.setValidRange(0, Integer.MAX_VALUE);
 		// Keep this text in step with the range above.
-		ie1.setErrorMessage("Value must be between 0 and "+Integer.MAX_VALUE);
+		field.setErrorMessage("Value must be between 0 and "+Integer.MAX_VALUE);
 
-		addField(ie1);
+		addField(field);
 	}
 
 	@Override
